@@ -32,11 +32,7 @@ public class MainActivityTest {
     Object tab(int position) {
         pager.setCurrentItem(position);
         ShadowLooper.idleMainLooper();
-        PagerAdapter adapter = pager.getAdapter();
-        adapter.startUpdate(pager);
-        Object fragment = adapter.instantiateItem(pager, position);
-        adapter.finishUpdate(pager);
-        return fragment;
+        return pager.getAdapter().instantiateItem(pager, position);
     }
 
     @Test
