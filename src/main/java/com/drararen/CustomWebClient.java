@@ -1,5 +1,6 @@
 package com.drararen;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -17,9 +18,13 @@ public class CustomWebClient extends WebViewClient {
         }
         else
         {
-            // Other links go to an external app; returning true stops the WebView loading them.
+            // Other links go to an external app, and are dropped when no app handles them;
+            // returning true stops the WebView loading them.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            view.getContext().startActivity(intent);
+            try {
+                view.getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+            }
             return true;
         }
 

@@ -37,9 +37,9 @@ public class HomeFragment extends Fragment{
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        // This check must agree with onCreateView, because web is null unless the online layout
-        // was inflated.
-        if(isNetwork()){
+        // web is null unless onCreateView inflated the online layout, and the network may have
+        // come back since then.
+        if(web!=null && isNetwork()){
             String url="http://www.newsportal.example/info/homepage";
             web.setWebViewClient(new CustomWebClient());
             web.loadUrl(url);

@@ -69,8 +69,8 @@ public class NewsFragment extends Fragment{
      */
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        // This check must match onCreateView, or web is null here.
-        if(isNetwork()){
+        // web is null unless onCreateView inflated the online layout.
+        if(web!=null && isNetwork()){
             web.setWebViewClient(new CustomWebClient());
             web.loadUrl(url);
         }

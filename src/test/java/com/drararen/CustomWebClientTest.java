@@ -33,6 +33,10 @@ public class CustomWebClientTest {
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             assertEquals(url, intent.getDataString());
         }
+
+        // a link that no installed app handles is dropped, not a crash
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(web, "nohandler:item/5"));
     }
 
 }
