@@ -25,7 +25,7 @@ public class HomeFragment extends Fragment{
         if(isNetwork())
         {
             view = inflater.inflate(R.layout.fragment_home, container, false);
-            web=(WebView) view.findViewById(R.id.home_web);
+            web=view.findViewById(R.id.home_web);
 
         }
         else

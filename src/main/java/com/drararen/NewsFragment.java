@@ -52,7 +52,7 @@ public class NewsFragment extends Fragment{
             {
                 view = inflater.inflate(R.layout.fragment_news, container, false);
                 readUrl(getArguments());
-                web=(WebView) view.findViewById(R.id.frag_web);
+                web=view.findViewById(R.id.frag_web);
                 readUrl(getArguments());
 
 
