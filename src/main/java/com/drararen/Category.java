@@ -22,8 +22,7 @@ public class Category {
 
     public String getUrl(){
         // The id becomes the last path segment, so id 11 gives .../info/catnews/11.
-        String url="http://www.newsportal.example/info/catnews/"+getId();
-        return url;
+        return "http://www.newsportal.example/info/catnews/"+getId();
     }
 
 

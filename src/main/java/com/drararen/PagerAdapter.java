@@ -31,8 +31,7 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         Category cat=menus[position];
         // Position 0 always gets HomeFragment and ignores that category's URL.
-        Fragment news=position==0 ? new HomeFragment() : NewsFragment.getInstance(cat.getUrl());
-        return news;
+        return position==0 ? new HomeFragment() : NewsFragment.getInstance(cat.getUrl());
     }
 
     // sets number of tabs
