@@ -49,4 +49,4 @@ public class Category {
             new Category(18,"मनोरंजन")
     };
 
-};
+}
