@@ -19,7 +19,7 @@ public class CustomWebClientTest {
     @Test
     public void portalLinksStayAndOthersOpenElsewhere() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        ViewPager pager = activity.findViewById(R.id.pager);
         WebView web = ((HomeFragment) pager.getAdapter().instantiateItem(pager, 0)).web;
         WebViewClient client = shadowOf(web).getWebViewClient();
         ShadowActivity shadow = shadowOf(activity);

@@ -25,7 +25,7 @@ public class MainActivityTest {
 
     void launch() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        pager = (ViewPager) activity.findViewById(R.id.pager);
+        pager = activity.findViewById(R.id.pager);
     }
 
     /** The fragment that the pager shows on a tab, once the pager has moved there. */
